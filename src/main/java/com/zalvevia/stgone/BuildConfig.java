@@ -1,0 +1,5 @@
+package com.zalvevia.stgone;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
