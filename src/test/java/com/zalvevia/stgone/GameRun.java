@@ -1,0 +1,120 @@
+package com.zalvevia.stgone;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+
+import com.zalvevia.stgone.device.SurfaceViewWithCanvas;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Starts MainActivity as the host does, and reads, taps and waits on its running game loop. */
+class GameRun {
+	final ActivityController<MainActivity> controller;
+	final MainActivity activity;
+	final GameView view;
+	final SurfaceViewWithCanvas.FrameHolder holder;
+
+	GameRun() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		view = (GameView) activity.findViewById(R.id.ThrowingView01);
+		holder = (SurfaceViewWithCanvas.FrameHolder) view.getHolder();
+	}
+
+	/** Tells the view its surface is gone, as the host does, which stops the loop. */
+	void destroySurface() {
+		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+			callback.surfaceDestroyed(holder);
+		}
+	}
+
+	/** The texts drawn on the frame last posted, one after another. */
+	String frameText() {
+		Canvas frame = holder.getLastFrame();
+		if (frame == null) {
+			return "";
+		}
+		ShadowCanvas canvas = Shadow.extract(frame);
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+			text.append(canvas.getDrawnTextEvent(i).text).append('|');
+		}
+		return text.toString();
+	}
+
+	/** What the frame last posted drew: its texts and each picture, named by its resource. */
+	String frameDrawing() {
+		Canvas frame = holder.getLastFrame();
+		return frame == null ? "" : ((ShadowCanvas) Shadow.extract(frame)).getDescription();
+	}
+
+	/** The ship's top-left corner on the frame last posted, or null when no ship is drawn. */
+	int[] shipOnFrame() {
+		Matcher m = Pattern.compile("drawable/jiki21 at \\((-?\\d+),(-?\\d+)\\)").matcher(frameDrawing());
+		return m.find() ? new int[] {Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))} : null;
+	}
+
+	/** Waits for a frame posted after this call that meets the condition. */
+	void awaitFrame(String what, BooleanSupplier condition) {
+		int after = holder.getFramesPosted();
+		long end = System.currentTimeMillis() + 20000;
+		while (holder.getFramesPosted() <= after + 1 || !condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("no frame showed " + what + "; last: " + frameText());
+			}
+			sleep(5);
+		}
+	}
+
+	void awaitText(String text) {
+		awaitFrame(text, () -> frameText().contains(text));
+	}
+
+	/** A whole tap, down and up, at a point in the 800 x 480 design space. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	void touch(int action, float x, float y) {
+		long now = System.currentTimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x * view.dw, y * view.dh, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Taps the start button and waits for the first frame of play. */
+	void startPlay() {
+		awaitText("");
+		tap(400, 350);
+		awaitText("ROUND 1");
+	}
+
+	@SuppressWarnings("unchecked")
+	<T> T field(String name) {
+		try {
+			Field f = GameView.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(view);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+}
