@@ -1,6 +1,8 @@
 package com.zalvevia.stgone;
 
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
@@ -97,6 +99,52 @@ class GameRun {
 		awaitText("");
 		tap(400, 350);
 		awaitText("ROUND 1");
+	}
+
+	/** The shots and enemies in play now, the game's own objects. */
+	ShotMgr shots() {
+		return field("shotMgr");
+	}
+
+	EnemyOrgMgr enemies() {
+		return field("enemyOrgMgr");
+	}
+
+	Chara ship() {
+		return field("chara");
+	}
+
+	/**
+	 * Fires a shot from a point that the shot, after its next step, covers the middle of the
+	 * enemy with. False when all five shots are in flight.
+	 */
+	boolean shootAt(Enemy enemy) {
+		for (Shot shot : shots().getShotList()) {
+			if (!shot.isFlying()) {
+				Rect r = enemy.getRect();
+				shot.shooting(new Point(r.left - 21, r.top + 10));
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Shoots every enemy of the current round as it comes into reach, until the round ends. */
+	void shootDownRound() {
+		EnemyOrgMgr enemies = enemies();
+		int round = enemies.getRound();
+		long end = System.currentTimeMillis() + 60000;
+		while (enemies.getRound() == round && !enemies.isAllClear()) {
+			for (Enemy enemy : enemies.getEnemyList()) {
+				if (enemy.isAlive() && enemy.getRect().left < 740) {
+					shootAt(enemy);
+				}
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("round " + (round + 1) + " was not shot down");
+			}
+			sleep(15);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,14 +1,21 @@
 package com.zalvevia.stgone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.AudioManager;
+import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.ads.AdView;
+import com.zalvevia.stgone.device.SoundPoolWithAssets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Each job of the game, run from MainActivity as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +68,116 @@ public class MainActivityTest {
 		GameRun.sleep(1000);
 		assertTrue(run.holder.getFramesPosted() > posted + 20);
 		assertNotEquals(null, run.shipOnFrame());
+	}
+
+	@Test
+	public void soundButtonMutesEffectsAndLowersMusicThenRestores() {
+		AudioManager audio = (AudioManager) run.activity.getSystemService(Context.AUDIO_SERVICE);
+		int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		run.awaitText("");
+		run.tap(50, 430);
+		assertEquals(0f, run.view.soundVol, 0f);
+		assertEquals(max / 20, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		run.awaitFrame("the mute image", () -> run.frameDrawing().contains("drawable/sound_mute"));
+		run.tap(50, 430);
+		assertEquals(1f, run.view.soundVol, 0f);
+		assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		run.awaitFrame("the sound image", () -> run.frameDrawing().contains("drawable/sound_on"));
+	}
+
+	@Test
+	public void startButtonBeginsPlayWithMusicAndReloadsTheBanner() {
+		run.awaitText("");
+		run.tap(100, 100);
+		run.awaitText("");
+		assertTrue(run.frameDrawing().contains("drawable/title_stg"));
+		assertEquals(1, banner().getRequests().size());
+
+		run.tap(400, 350);
+		run.awaitText("ROUND 1");
+		assertTrue(run.frameText(), run.frameText().matches("ROUND 1\\|0sec \\|SCORE 0\\|"));
+		assertTrue(run.activity.mediaPlayer.isPlaying());
+		assertEquals(2, banner().getRequests().size());
+	}
+
+	@Test
+	public void cursorPadMovesTheShipWhileHeldAndKeepsItInTheField() {
+		run.startPlay();
+		int[] start = run.shipOnFrame();
+		run.touch(MotionEvent.ACTION_DOWN, 160, 370); // right key
+		run.awaitFrame("the ship moved right", () -> run.shipOnFrame()[0] >= start[0] + 12);
+		assertEquals(start[1], run.shipOnFrame()[1]);
+		run.touch(MotionEvent.ACTION_UP, 160, 370);
+		run.awaitText("");
+		int[] stopped = run.shipOnFrame();
+		GameRun.sleep(200);
+		assertArrayEquals(stopped, run.shipOnFrame());
+
+		run.touch(MotionEvent.ACTION_DOWN, 100, 290); // up key
+		run.awaitFrame("the ship at the top", () -> run.shipOnFrame()[1] == 0);
+		GameRun.sleep(200);
+		assertArrayEquals(new int[] {stopped[0], 0}, run.shipOnFrame());
+	}
+
+	@Test
+	public void shotButtonFiresFromTheShipAtMostFiveAtOnce() throws Exception {
+		run.startPlay();
+		int[] ship = run.shipOnFrame();
+		run.tap(750, 430);
+		List<Shot> flying = flyingShots();
+		assertEquals(1, flying.size());
+		assertEquals(ship[1] + 10, flying.get(0).getRect().top);
+		String shotSound = SoundPoolWithAssets.pathOf(run.activity.getAssets().openFd("shot.ogg"));
+		run.awaitFrame("the shot sound", () -> shadowOf(run.view.soundPool).wasPathPlayed(shotSound));
+
+		for (int i = 0; i < 6; i++) {
+			run.tap(750, 430);
+		}
+		assertEquals(5, flyingShots().size());
+	}
+
+	private List<Shot> flyingShots() {
+		List<Shot> flying = new ArrayList<Shot>();
+		for (Shot shot : run.shots().getShotList()) {
+			if (shot.isFlying()) {
+				flying.add(shot);
+			}
+		}
+		return flying;
+	}
+
+	@Test
+	public void shotEnemiesExplodeAndScoreAndTheNextRoundFollows() throws Exception {
+		run.startPlay();
+		Enemy target = null;
+		while (target == null) {
+			run.awaitText("");
+			for (Enemy enemy : run.enemies().getEnemyList()) {
+				if (enemy.isAlive() && enemy.getRect().left < 700 && alone(enemy)) {
+					target = enemy;
+				}
+			}
+		}
+		run.shootAt(target);
+		run.awaitText("SCORE 10");
+		assertFalse(target.isAlive());
+		String bang = SoundPoolWithAssets.pathOf(run.activity.getAssets().openFd("explosion2.ogg"));
+		assertTrue(shadowOf(run.view.soundPool).wasPathPlayed(bang));
+
+		run.shootDownRound();
+		run.awaitText("ROUND 2");
+		assertTrue(run.view.score >= 80);
+	}
+
+	/** True when no other enemy comes within a shot's reach of this one. */
+	private boolean alone(Enemy enemy) {
+		Rect reach = new Rect(enemy.getRect());
+		reach.inset(-40, -40);
+		for (Enemy other : run.enemies().getEnemyList()) {
+			if (other != enemy && Rect.intersects(reach, other.getRect())) {
+				return false;
+			}
+		}
+		return true;
 	}
 }
