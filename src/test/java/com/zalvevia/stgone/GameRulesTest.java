@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -167,5 +170,37 @@ public class GameRulesTest {
 			}
 		}
 		throw new AssertionError("no enemy alive");
+	}
+
+	@Test
+	public void shipExplodesOnLiveEnemiesOnlyAndCountsDownToTheEnd() {
+		Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+		Bitmap[] bang = {frame, frame, frame};
+		Chara ship = new Chara(null, 100, 100, bang, 1, 1, field);
+		MoveData[] still = {new MoveData(new Point(100, 100), 0)};
+		Enemy exploding = new Enemy(null, null, 110, 100, 1, 1, field, still, -1);
+		exploding.setStatusExplode();
+		Enemy away = new Enemy(null, null, 300, 100, 1, 1, field, still, -1);
+		ship.checkCollision(Arrays.asList(placed(exploding), placed(away)));
+		assertTrue(ship.isAliving());
+
+		Enemy touching = new Enemy(null, null, 100 + 72 - 1, 100, 1, 1, field, still, -1);
+		ship.checkCollision(Collections.singletonList(placed(touching)));
+		assertFalse(ship.isAliving());
+
+		Canvas canvas = new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888));
+		for (int tick = 0; tick < 10; tick++) {
+			assertFalse(ship.isNO_DATA());
+			ship.move();
+			ship.draw(canvas);
+		}
+		assertTrue(ship.isNO_DATA());
+		ship.checkCollision(Collections.singletonList(placed(touching)));
+		assertTrue(ship.isNO_DATA());
+	}
+
+	private static Enemy placed(Enemy enemy) {
+		enemy.setRect();
+		return enemy;
 	}
 }

@@ -94,6 +94,26 @@ class GameRun {
 		event.recycle();
 	}
 
+	/** A second finger, down or up, while the first one rests at (x0, y0). */
+	void touchSecondFinger(int action, float x0, float y0, float x1, float y1) {
+		MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+		MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
+		float[][] points = {{x0, y0}, {x1, y1}};
+		for (int i = 0; i < 2; i++) {
+			fingers[i] = new MotionEvent.PointerProperties();
+			fingers[i].id = i;
+			at[i] = new MotionEvent.PointerCoords();
+			at[i].x = points[i][0] * view.dw;
+			at[i].y = points[i][1] * view.dh;
+		}
+		long now = System.currentTimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now,
+				action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fingers, at,
+				0, 0, 1, 1, 0, 0, 0, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
 	/** Taps the start button and waits for the first frame of play. */
 	void startPlay() {
 		awaitText("");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Rect;
 import android.media.AudioManager;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -122,11 +123,15 @@ public class MainActivityTest {
 	@Test
 	public void shotButtonFiresFromTheShipAtMostFiveAtOnce() throws Exception {
 		run.startPlay();
-		int[] ship = run.shipOnFrame();
-		run.tap(750, 430);
+		run.touch(MotionEvent.ACTION_DOWN, 160, 290); // up-right key, held
+		run.awaitFrame("the ship moved", () -> run.shipOnFrame()[1] < 190);
+		run.touchSecondFinger(MotionEvent.ACTION_POINTER_DOWN, 160, 290, 750, 430);
+		run.touchSecondFinger(MotionEvent.ACTION_POINTER_UP, 160, 290, 750, 430);
+		Chara ship = run.ship();
 		List<Shot> flying = flyingShots();
 		assertEquals(1, flying.size());
-		assertEquals(ship[1] + 10, flying.get(0).getRect().top);
+		assertEquals((int) ship.chara_y + 10, flying.get(0).getRect().top);
+		assertTrue(flying.get(0).getRect().left >= (int) ship.chara_x + 20);
 		String shotSound = SoundPoolWithAssets.pathOf(run.activity.getAssets().openFd("shot.ogg"));
 		run.awaitFrame("the shot sound", () -> shadowOf(run.view.soundPool).wasPathPlayed(shotSound));
 
@@ -179,5 +184,77 @@ public class MainActivityTest {
 			}
 		}
 		return true;
+	}
+
+	@Test
+	public void enemyMeetingTheShipEndsTheGameAndItsButtonReturnsToTitle() {
+		run.startPlay();
+		run.shootDownRound();
+		run.awaitText("ROUND 2");
+		Enemy enemy = null;
+		while (enemy == null) {
+			run.awaitText("");
+			for (Enemy e : run.enemies().getEnemyList()) {
+				if (e.isAlive() && e.getRect().left < 700) {
+					enemy = e;
+				}
+			}
+		}
+		run.ship().chara_x = enemy.getRect().left;
+		run.ship().chara_y = enemy.getRect().top;
+		run.awaitFrame("the game-over button", () -> run.frameDrawing().contains("drawable/gameover2"));
+		String text = run.frameText();
+		assertTrue(text, text.matches("\\d+sec \\|ROUND 2\\|SCORE \\d+\\|\\|"));
+		assertTrue(text.contains("SCORE " + run.view.score + "|"));
+		assertTrue(run.view.score >= 80);
+
+		run.tap(400, 150);
+		run.awaitFrame("the title", () -> run.frameDrawing().contains("drawable/title_stg"));
+		assertEquals(3, banner().getRequests().size());
+		run.awaitText("");
+		assertEquals(0, run.view.score);
+	}
+
+	@Test(timeout = 600000)
+	public void clearingTheLastRoundShowsTimeAndScoreAndItsButtonReturnsToTitle() {
+		run.startPlay();
+		for (int round = 1; round <= 20; round++) {
+			run.shootDownRound();
+		}
+		run.awaitFrame("the clear button", () -> run.frameDrawing().contains("drawable/missioncomp"));
+		String text = run.frameText();
+		assertTrue(text, text.matches("YOUR TIME : \\d+'\\d+''\\|YOUR SCORE: \\d+\\|\\|"));
+		long time = run.field("passedTime");
+		assertTrue(text.startsWith("YOUR TIME : " + time / 1000 + "'" + time % 1000 + "''|"));
+		assertTrue(text.contains("YOUR SCORE: " + run.view.score + "|"));
+
+		run.tap(400, 150);
+		run.awaitFrame("the title", () -> run.frameDrawing().contains("drawable/title_stg"));
+		assertEquals(3, banner().getRequests().size());
+	}
+
+	@Test
+	public void optionsMenuListsStart() {
+		run.activity.openOptionsMenu();
+		Menu menu = shadowOf(run.activity).getOptionsMenu();
+		assertEquals(1, menu.size());
+		assertEquals("スタート！", menu.getItem(0).getTitle().toString());
+	}
+
+	@Test
+	public void leavingPausesThenStopsTheMusicAndADestroyedSurfaceStopsTheLoop() {
+		run.startPlay();
+		run.controller.pause();
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(run.activity.mediaPlayer).getState());
+		run.controller.resume();
+		run.activity.finish();
+		run.controller.pause();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(run.activity.mediaPlayer).getState());
+
+		run.destroySurface();
+		GameRun.sleep(100);
+		int posted = run.holder.getFramesPosted();
+		GameRun.sleep(500);
+		assertEquals(posted, run.holder.getFramesPosted());
 	}
 }
