@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowCanvas;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -147,6 +148,21 @@ class GameRun {
 			}
 		}
 		return false;
+	}
+
+	/** Waits for a live enemy within a shot's reach that meets the condition. */
+	Enemy awaitEnemy(Predicate<Enemy> condition) {
+		Enemy[] found = new Enemy[1];
+		awaitFrame("an enemy in reach", () -> {
+			for (Enemy enemy : enemies().getEnemyList()) {
+				if (enemy.isAlive() && enemy.getRect().left < 700 && condition.test(enemy)) {
+					found[0] = enemy;
+					return true;
+				}
+			}
+			return false;
+		});
+		return found[0];
 	}
 
 	/** Shoots every enemy of the current round as it comes into reach, until the round ends. */

@@ -3,7 +3,7 @@ package com.zalvevia.stgone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +68,7 @@ public class MainActivityTest {
 		int posted = run.holder.getFramesPosted();
 		GameRun.sleep(1000);
 		assertTrue(run.holder.getFramesPosted() > posted + 20);
-		assertNotEquals(null, run.shipOnFrame());
+		assertNotNull(run.shipOnFrame());
 	}
 
 	@Test
@@ -154,15 +154,7 @@ public class MainActivityTest {
 	@Test
 	public void shotEnemiesExplodeAndScoreAndTheNextRoundFollows() throws Exception {
 		run.startPlay();
-		Enemy target = null;
-		while (target == null) {
-			run.awaitText("");
-			for (Enemy enemy : run.enemies().getEnemyList()) {
-				if (enemy.isAlive() && enemy.getRect().left < 700 && alone(enemy)) {
-					target = enemy;
-				}
-			}
-		}
+		Enemy target = run.awaitEnemy(this::alone);
 		run.shootAt(target);
 		run.awaitText("SCORE 10");
 		assertFalse(target.isAlive());
@@ -191,15 +183,7 @@ public class MainActivityTest {
 		run.startPlay();
 		run.shootDownRound();
 		run.awaitText("ROUND 2");
-		Enemy enemy = null;
-		while (enemy == null) {
-			run.awaitText("");
-			for (Enemy e : run.enemies().getEnemyList()) {
-				if (e.isAlive() && e.getRect().left < 700) {
-					enemy = e;
-				}
-			}
-		}
+		Enemy enemy = run.awaitEnemy(e -> true);
 		run.ship().chara_x = enemy.getRect().left;
 		run.ship().chara_y = enemy.getRect().top;
 		run.awaitFrame("the game-over button", () -> run.frameDrawing().contains("drawable/gameover2"));
@@ -215,7 +199,7 @@ public class MainActivityTest {
 		assertEquals(0, run.view.score);
 	}
 
-	@Test(timeout = 600000)
+	@Test
 	public void clearingTheLastRoundShowsTimeAndScoreAndItsButtonReturnsToTitle() {
 		run.startPlay();
 		for (int round = 1; round <= 20; round++) {
