@@ -136,18 +136,17 @@ class GameRun {
 	}
 
 	/**
-	 * Fires a shot from a point that the shot, after its next step, covers the middle of the
-	 * enemy with. False when all five shots are in flight.
+	 * Fires a free shot from a point that the shot, after its next step, covers the middle of the
+	 * enemy with; none while all five are in flight.
 	 */
-	boolean shootAt(Enemy enemy) {
+	void shootAt(Enemy enemy) {
 		for (Shot shot : shots().getShotList()) {
 			if (!shot.isFlying()) {
 				Rect r = enemy.getRect();
 				shot.shooting(new Point(r.left - 21, r.top + 10));
-				return true;
+				return;
 			}
 		}
-		return false;
 	}
 
 	/** Waits for a live enemy within a shot's reach that meets the condition. */
