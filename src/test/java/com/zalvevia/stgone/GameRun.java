@@ -1,11 +1,15 @@
 package com.zalvevia.stgone;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.zalvevia.stgone.device.SoundPoolWithAssets;
 import com.zalvevia.stgone.device.SurfaceViewWithCanvas;
 
 import org.robolectric.Robolectric;
@@ -13,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -113,6 +118,16 @@ class GameRun {
 				0, 0, 1, 1, 0, 0, 0, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/** Whether the game's sound pool has played the sound effect in this asset. */
+	boolean soundPlayed(String asset) {
+		try {
+			AssetFileDescriptor afd = activity.getAssets().openFd(asset);
+			return shadowOf(view.soundPool).wasPathPlayed(SoundPoolWithAssets.pathOf(afd));
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Taps the start button and waits for the first frame of play. */

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.ads.AdView;
-import com.zalvevia.stgone.device.SoundPoolWithAssets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,7 +120,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void shotButtonFiresFromTheShipAtMostFiveAtOnce() throws Exception {
+	public void shotButtonFiresFromTheShipAtMostFiveAtOnce() {
 		run.startPlay();
 		run.touch(MotionEvent.ACTION_DOWN, 160, 290); // up-right key, held
 		run.awaitFrame("the ship moved", () -> run.shipOnFrame()[1] < 190);
@@ -132,8 +131,7 @@ public class MainActivityTest {
 		assertEquals(1, flying.size());
 		assertEquals((int) ship.chara_y + 10, flying.get(0).getRect().top);
 		assertTrue(flying.get(0).getRect().left >= (int) ship.chara_x + 20);
-		String shotSound = SoundPoolWithAssets.pathOf(run.activity.getAssets().openFd("shot.ogg"));
-		run.awaitFrame("the shot sound", () -> shadowOf(run.view.soundPool).wasPathPlayed(shotSound));
+		run.awaitFrame("the shot sound", () -> run.soundPlayed("shot.ogg"));
 
 		for (int i = 0; i < 6; i++) {
 			run.tap(750, 430);
@@ -152,14 +150,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void shotEnemiesExplodeAndScoreAndTheNextRoundFollows() throws Exception {
+	public void shotEnemiesExplodeAndScoreAndTheNextRoundFollows() {
 		run.startPlay();
 		Enemy target = run.awaitEnemy(this::alone);
 		run.shootAt(target);
 		run.awaitText("SCORE 10");
 		assertFalse(target.isAlive());
-		String bang = SoundPoolWithAssets.pathOf(run.activity.getAssets().openFd("explosion2.ogg"));
-		assertTrue(shadowOf(run.view.soundPool).wasPathPlayed(bang));
+		assertTrue(run.soundPlayed("explosion2.ogg"));
 
 		run.shootDownRound();
 		run.awaitText("ROUND 2");
