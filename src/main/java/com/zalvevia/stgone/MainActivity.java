@@ -65,6 +65,7 @@ public class MainActivity extends Activity {
 		MenuItem.OnMenuItemClickListener listener = new MenuItem.OnMenuItemClickListener() {
 			@Override
 			public boolean onMenuItemClick(MenuItem item) {
+				view.start();
                 return false;
 				}};
 	////メニューにアイテムを追加

@@ -215,11 +215,20 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void optionsMenuListsStart() {
+	public void optionsMenuStartRestartsTheLoopAfterTheSurfaceStoppedIt() {
 		run.activity.openOptionsMenu();
 		Menu menu = shadowOf(run.activity).getOptionsMenu();
 		assertEquals(1, menu.size());
 		assertEquals("スタート！", menu.getItem(0).getTitle().toString());
+
+		run.awaitText("");
+		run.destroySurface();
+		GameRun.sleep(100);
+		int posted = run.holder.getFramesPosted();
+		GameRun.sleep(500);
+		assertEquals(posted, run.holder.getFramesPosted());
+		menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+		run.awaitFrame("the title", () -> run.frameDrawing().contains("title_stg"));
 	}
 
 	@Test
