@@ -45,6 +45,16 @@ class GameRun {
 		}
 	}
 
+	/** Checks that, once a frame in progress is done, the loop posts no more frames. */
+	void assertLoopStopped() {
+		sleep(100);
+		int posted = holder.getFramesPosted();
+		sleep(500);
+		if (holder.getFramesPosted() != posted) {
+			throw new AssertionError("the loop still posts frames");
+		}
+	}
+
 	/** The texts drawn on the frame last posted, one after another. */
 	String frameText() {
 		Canvas frame = holder.getLastFrame();

@@ -223,10 +223,7 @@ public class MainActivityTest {
 
 		run.awaitText("");
 		run.destroySurface();
-		GameRun.sleep(100);
-		int posted = run.holder.getFramesPosted();
-		GameRun.sleep(500);
-		assertEquals(posted, run.holder.getFramesPosted());
+		run.assertLoopStopped();
 		menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
 		run.awaitFrame("the title", () -> run.frameDrawing().contains("title_stg"));
 	}
@@ -242,9 +239,6 @@ public class MainActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(run.activity.mediaPlayer).getState());
 
 		run.destroySurface();
-		GameRun.sleep(100);
-		int posted = run.holder.getFramesPosted();
-		GameRun.sleep(500);
-		assertEquals(posted, run.holder.getFramesPosted());
+		run.assertLoopStopped();
 	}
 }
