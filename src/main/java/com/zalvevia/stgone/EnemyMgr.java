@@ -73,7 +73,7 @@ public class EnemyMgr {
                 // 敵の数だけループ
                 for (int j = 0; j < enemyList.size(); j++) {
                     // 敵に対しての当たり判定実施
-                    if (enemyList.get(j).checkCollision(rect_tama)) {
+                    if (enemyList.get(j).isAlive() && enemyList.get(j).checkCollision(rect_tama)) {
                         // 衝突音鳴らす
                         lastHitTime = enemyList.get(j).soundPlay(sd,lastHitTime,vol);
                         // 爆破処理開始

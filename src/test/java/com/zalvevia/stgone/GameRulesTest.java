@@ -146,21 +146,30 @@ public class GameRulesTest {
 	public void roundsAdvanceAsTheyAreShotDownAndTheLastOneClearsTheGame() {
 		Drawable[] none = new Drawable[3];
 		EnemyOrgMgr rounds = new EnemyOrgMgr(none, none, 1, 1, field, -1);
+		Enemy first = firstAlive(rounds.getEnemyList());
+		assertEquals(10, rounds.checkCollision(Collections.singletonList(shotAt(first)), null, 1f));
+		Shot again = shotAt(first); // while it explodes: no score, and the shot flies on
+		assertEquals(0, rounds.checkCollision(Collections.singletonList(again), null, 1f));
+		assertTrue(again.isFlying());
 		for (int round = 0; round < 20; round++) {
 			assertEquals(round, rounds.getRound());
 			assertFalse(rounds.isAllClear());
 			while (rounds.getRound() == round) {
 				Enemy enemy = firstAlive(rounds.getEnemyList());
-				Shot shot = new Shot(null, 1, 1, field);
-				shot.shooting(new Point(enemy.getRect().left - 5, enemy.getRect().top + 10));
-				shot.setRect();
-				assertTrue(rounds.checkCollision(Collections.singletonList(shot), null, 1f) >= 10);
+				assertTrue(rounds.checkCollision(Collections.singletonList(shotAt(enemy)), null, 1f) >= 10);
 				assertFalse(enemy.isAlive());
 			}
 		}
 		assertTrue(rounds.isAllClear());
 		assertTrue(rounds.getEnemyList().isEmpty());
 		assertEquals(20, rounds.getRound());
+	}
+
+	private Shot shotAt(Enemy enemy) {
+		Shot shot = new Shot(null, 1, 1, field);
+		shot.shooting(new Point(enemy.getRect().left - 5, enemy.getRect().top + 10));
+		shot.setRect();
+		return shot;
 	}
 
 	private static Enemy firstAlive(List<Enemy> enemies) {
