@@ -387,6 +387,10 @@ public class GameView extends SurfaceView
 
         mainActivityContext.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // 使う可能性のある音分を設定しておきましょう
+        // Each rebuild replaces the pool, so the one before it is released.
+        if (soundPool != null) {
+        	soundPool.release();
+        }
         soundPool = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
         // Ids stay -1 if loading fails. If shot.ogg fails, explosion2.ogg is not loaded either,
         // since both share one try.
@@ -396,9 +400,11 @@ public class GameView extends SurfaceView
           AssetManager assetManager = mainActivityContext.getAssets();
           AssetFileDescriptor afdshoot = assetManager.openFd("shot.ogg");
            sndShotId = soundPool.load(afdshoot, 1);
+           afdshoot.close();
 
            afdshoot = assetManager.openFd("explosion2.ogg");
            sndExplodeId = soundPool.load(afdshoot, 1);
+           afdshoot.close();
          } catch (IOException ex) {
            Log.i("GAMEVIEW", "IO EX");
         }

@@ -85,6 +85,7 @@ public class MainActivity extends Activity {
 			AssetFileDescriptor afd = getAssets().openFd("loop_46.ogg"); // ファイル名
         	mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+			afd.close();
         	mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mediaPlayer.prepare();
 			mediaPlayer.setLooping(true);

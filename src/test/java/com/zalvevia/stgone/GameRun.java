@@ -132,8 +132,7 @@ class GameRun {
 
 	/** Whether the game's sound pool has played the sound effect in this asset. */
 	boolean soundPlayed(String asset) {
-		try {
-			AssetFileDescriptor afd = activity.getAssets().openFd(asset);
+		try (AssetFileDescriptor afd = activity.getAssets().openFd(asset)) {
 			return shadowOf(view.soundPool).wasPathPlayed(SoundPoolWithAssets.pathOf(afd));
 		} catch (IOException e) {
 			throw new AssertionError(e);

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Rect;
 import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
+import android.media.PlayerBase;
+import android.media.SoundPool;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -22,8 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,16 +63,25 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void titleScreenIsDrawnOnEveryTick() {
+	public void titleScreenIsDrawnOnEveryTick() throws ReflectiveOperationException {
 		run.awaitFrame("the title", () -> run.frameDrawing().contains("title_stg"));
 		String title = run.frameDrawing();
 		for (String picture : new String[] {"jiki21", "title_stg", "play1", "sound_on"}) {
 			assertTrue(picture, title.contains("drawable/" + picture));
 		}
 		int posted = run.holder.getFramesPosted();
+		SoundPool earlierPool = run.view.soundPool;
+		int openResources = ShadowCloseGuard.getErrors().size();
 		GameRun.sleep(1000);
 		assertTrue(run.holder.getFramesPosted() > posted + 20);
 		assertNotNull(run.shipOnFrame());
+		// each tick's rebuild releases the sound pool it replaces and closes the assets it opens
+		Field poolState = PlayerBase.class.getDeclaredField("mState");
+		poolState.setAccessible(true);
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, poolState.getInt(earlierPool));
+		run.destroySurface();
+		run.assertLoopStopped();
+		assertTrue("resources left open", ShadowCloseGuard.getErrors().size() <= openResources);
 	}
 
 	@Test
