@@ -1,7 +1,6 @@
 package com.zalvevia.stgone;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -45,9 +44,9 @@ public class Btn {
 		}
 		
         Paint p = new Paint();    //ペイントインスタンス化
-        p.setTextSize(30);          //テキストサイズ
+        p.setTextSize(fontsize);          //テキストサイズ
         p.setFakeBoldText(true);  //太字
-        p.setColor(Color.WHITE);      //文字色
+        p.setColor(color);      //文字色
         // y is the text baseline, so the label sits just above the button's top edge.
         canvas.drawText(str,x, y, p);//テキスト表示
 	}

@@ -235,7 +235,7 @@ class Enemy {
 			}
 
 		} else if (dy < 0) {
-			if (y + w < r.top) {
+			if (y + h < r.top) {
 				isHashi = true; // 上半分が画面外
 			}
 		}

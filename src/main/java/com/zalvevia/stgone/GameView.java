@@ -458,6 +458,10 @@ public class GameView extends SurfaceView
         // Draw order sets the layering: background, then character, then title art and buttons on
         // top.
         Canvas canvas = holder.lockCanvas();
+        // No canvas while the surface is not there yet or is going; the frame is skipped.
+        if (canvas == null) {
+        	return;
+        }
         canvas.drawColor(Color.BLACK);
     	backMgr.draw(canvas);
     	chara.draw(canvas);
@@ -475,6 +479,9 @@ public class GameView extends SurfaceView
     public void draw_screen_gameover() {
         // Same scene as play, frozen, with the return button drawn on top.
         Canvas canvas = holder.lockCanvas();
+        if (canvas == null) {
+        	return;
+        }
         canvas.drawColor(Color.BLACK);
 
         backMgr.draw(canvas);
@@ -505,6 +512,9 @@ public class GameView extends SurfaceView
      */
     public void draw_screen_gameclear() {
         Canvas canvas = holder.lockCanvas();
+        if (canvas == null) {
+        	return;
+        }
         canvas.drawColor(Color.BLACK);
 
         backMgr.draw(canvas);
@@ -538,6 +548,9 @@ public class GameView extends SurfaceView
         // Layering is background, round text, sprites, mask, then controls and HUD. The mask hides
         // sprites but never the controls.
         Canvas canvas = holder.lockCanvas();
+        if (canvas == null) {
+        	return;
+        }
         canvas.drawColor(Color.BLACK);
 
         backMgr.draw(canvas);

@@ -110,6 +110,11 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         Log.d(TAG, "Destroying...");
+        // Leaving without finishing (a rotation, say) skips onPause's release; a second release
+        // does nothing.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -122,10 +127,13 @@ public class MainActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-		// The player is paused on every pause but released only when finishing, so a temporary
-		// leave keeps it prepared.
+		// The player is paused on every pause while it plays (paused before its first start, it
+		// would fall into its error state and never play), but released here only when finishing,
+		// so a temporary leave keeps it prepared.
 		if (mediaPlayer != null) {
-			mediaPlayer.pause();
+			if (mediaPlayer.isPlaying()) {
+				mediaPlayer.pause();
+			}
 			if (isFinishing()) {
 				mediaPlayer.stop();
 				mediaPlayer.release();
