@@ -23,18 +23,16 @@ public class AdHandler {
 		// The banner's ad unit id comes from the admob_id string resource.
 		AdView adView = new AdView(activity, AdSize.BANNER,
 				context.getString(R.string.admob_id));
-		LinearLayout ll = (LinearLayout) activity.findViewById(ad_layout_id);
+		LinearLayout ll = activity.findViewById(ad_layout_id);
 		ll.addView(adView);
-		new AdRequest();
 		adView.loadAd(new AdRequest());
 	}
 
 	public void updateAd() {
-		LinearLayout ll = (LinearLayout) activity.findViewById(ad_layout_id);
+		LinearLayout ll = activity.findViewById(ad_layout_id);
 		// Relies on initAd having added the AdView as the layout's first child, so initAd must run
 		// before updateAd.
 		AdView av = (AdView) ll.getChildAt(0);
-		new AdRequest();
 		av.loadAd(new AdRequest());
 	}
 }

@@ -6,7 +6,6 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.Menu;
@@ -27,7 +26,7 @@ public class MainActivity extends Activity {
     private static final String TAG = MainActivity.class.getSimpleName();
 
 	public AudioManager audioManager;
-	public com.zalvevia.stgone.AdHandler adh;
+	public AdHandler adh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +41,6 @@ public class MainActivity extends Activity {
 
         WindowManager wm = window.getWindowManager();
         Display disp = wm.getDefaultDisplay();
-        DisplayMetrics dm = new DisplayMetrics();
 
         //画面情報を取得
         disp_w = disp.getWidth();
@@ -50,7 +48,7 @@ public class MainActivity extends Activity {
         
         setContentView(R.layout.activity_main);
 
-    	view = (GameView)findViewById(R.id.ThrowingView01);
+    	view = findViewById(R.id.ThrowingView01);
     	// GameView calls adh on mode changes, so it must exist before the first touch.
     	adh = new AdHandler(getApplicationContext(), this, R.id.ad_space);
     	adh.initAd();
@@ -78,7 +76,6 @@ public class MainActivity extends Activity {
 		mediaPlayer = new MediaPlayer();
 	   	setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		// BGMをループ再生します
-    	AudioManager mgr = (AudioManager)this.getSystemService(Activity.AUDIO_SERVICE);
 		try {
 			// openFd needs the asset stored uncompressed. Errors are swallowed and leave the
 			// player unprepared.
