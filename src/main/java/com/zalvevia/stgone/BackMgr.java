@@ -34,10 +34,7 @@ public class BackMgr {
 		this.rect = new Rect((int) this.x, (int) this.y, (int) (this.x + this.w), (int) (this.y + this.h));
 
 		try {
-			InputStream strm;
-			strm = asset.open(files[0]);
-			BitmapFactory.Options opts = new BitmapFactory.Options();
-
+			InputStream strm = asset.open(files[0]);
 			bmpRaw = BitmapFactory.decodeStream(strm);
 			strm.close();
 			Log.d("BitmapText", "bobargb8888.png format: "

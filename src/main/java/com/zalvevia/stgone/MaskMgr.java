@@ -17,10 +17,11 @@ import java.io.InputStream;
  */
 public class MaskMgr {
 	/**
-	 * bmp3 is the asset as decoded. bmp4 is the copy scaled to the screen, and only it is drawn.
+	 * bmpRaw is the asset as decoded. bmpScaled is the copy scaled to the screen, and only it is
+	 * drawn.
 	 */
-	private Bitmap bmp3;
-	private Bitmap bmp4;
+	private Bitmap bmpRaw;
+	private Bitmap bmpScaled;
 
 	private float x, y, w, h, dw, dh;
 	Rect rect;
@@ -46,24 +47,23 @@ public class MaskMgr {
     			);
 		try {
 			InputStream in = assetMgr.open(files[0]);
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			bmp3 = BitmapFactory.decodeStream(in);
-	        in.close(); in = null;
-			Log.d("BitmapText","bobargb8888.png format: " + bmp3.getConfig() + " " + bmp3.getWidth() + ":" + bmp3.getHeight() + " ");
+			bmpRaw = BitmapFactory.decodeStream(in);
+	        in.close();
+			Log.d("BitmapText","bobargb8888.png format: " + bmpRaw.getConfig() + " " + bmpRaw.getWidth() + ":" + bmpRaw.getHeight() + " ");
 		} catch (IOException e) {
 		}
 
-        if (bmp3 != null) {
+        if (bmpRaw != null) {
         	// 画像のサイズを指定
             Matrix matrix = new Matrix();
             // An 800x50 image at scales 1.6 and 1.5 becomes 1280x75.
             matrix.postScale(dw, dh);
-    		bmp4 = Bitmap.createBitmap(bmp3, 0, 0, bmp3.getWidth(), bmp3.getHeight(), matrix, false);
+    		bmpScaled = Bitmap.createBitmap(bmpRaw, 0, 0, bmpRaw.getWidth(), bmpRaw.getHeight(), matrix, false);
         	
         }
 	}
 
 	public void draw(Canvas canvas) {
-        canvas.drawBitmap(bmp4, x, y, null);
+        canvas.drawBitmap(bmpScaled, x, y, null);
 	}
 }
