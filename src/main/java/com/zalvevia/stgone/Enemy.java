@@ -49,7 +49,6 @@ class Enemy {
 		this.orgW = this.w;
 		this.orgH = this.h;
 
-		this.fieldRect = fieldRect;
 		// Copied so later changes to the caller's Rect do not move this enemy's limits.
 		this.fieldRect = new Rect(fieldRect.left,fieldRect.top,fieldRect.right,fieldRect.bottom);
 		this.moveData = moveDatas;
@@ -71,7 +70,6 @@ class Enemy {
 
 	long soundPlay(SoundPool sd, long lastHitTime, float vol) {
 		long curTime = System.currentTimeMillis();
-		long dtTime = curTime - lastHitTime; // 前回の衝突音からの時間
 
 		if (sndExplodeId != -1)
 			sd.play(sndExplodeId, vol, vol, 0, 0, 0.3f);
