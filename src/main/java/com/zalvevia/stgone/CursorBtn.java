@@ -88,7 +88,7 @@ public class CursorBtn {
 	 * wins. Taps exactly on an edge miss.
 	 */
 	public int checkKeyDirection(int mTapX, int mTapY) {
-		int keyDirection = 0;
+		int keyDirection = NO_KEY;
 		if(mTapX > keyUp.left && mTapX < keyUp.right
 				&& mTapY > keyUp.top && mTapY < keyUp.bottom){
 			keyDirection=KEY_UP;

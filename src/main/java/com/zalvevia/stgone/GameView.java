@@ -202,7 +202,7 @@ public class GameView extends SurfaceView
 	                	y[pointerId] = (int)event.getY(i);
 	                	keyDirection1[i] = cursorBtn.checkKeyDirection((int)event.getX(i), (int)event.getY(i));
 	                	// 0なら変数代入しない
-    	                if (keyDirection1[i] != 0) {
+    	                if (keyDirection1[i] != CursorBtn.NO_KEY) {
     	                	chara.setCommandKeyDirection(keyDirection1[i]);
     	                }
 	                }
@@ -218,7 +218,7 @@ public class GameView extends SurfaceView
 	                    y[pointerId] = (int)event.getY(i);
 	                    keyDirection[i] = cursorBtn.checkKeyDirection((int)event.getX(i), (int)event.getY(i));
 	                	// 0なら変数代入しない
-	                	if (keyDirection[i] != 0) {
+	                	if (keyDirection[i] != CursorBtn.NO_KEY) {
 	                		chara.setCommandKeyDirection(keyDirection[i]);
 	                	}
 	                }
@@ -236,14 +236,13 @@ public class GameView extends SurfaceView
 	                    x[pointerId] = (int)event.getX(i);
 	                    y[pointerId] = (int)event.getY(i);
 	                    int shot = shotBtn.checkKey((int) event.getX(i), (int) event.getY(i));
-	                    // 10はショットボタンが押されたことを示す
-	                    if (shot == 10) {
+	                    if (shot == ShotBtn.KEY_A) {
 	                    	Log.i("TEST", "Shot!");
 	                    	shotMgr.shooting(new Point((int)chara.chara_x, (int)chara.chara_y), chara.isAliving());
 	                    }
 	            	}
         			// キーコンディションをネットラルに
-        			chara.setCommandKeyDirection(0);
+        			chara.setCommandKeyDirection(CursorBtn.NO_KEY);
 		            break;
 	        }
             break;
@@ -337,16 +336,11 @@ public class GameView extends SurfaceView
         gameover_img = res.getDrawable(R.drawable.gameover);
         gameover_img.setBounds(new Rect(0, 0, (int)w, (int)h));
 
-        Bitmap back_bmp[] = new Bitmap[1];
-        back_bmp[0] = BitmapFactory.decodeResource(res, R.drawable.back4);
-
         String back_files[] = new String[1];
         back_files[0] = "back7a.png";
         backMgr = new BackMgr(back_files, 0, 0, 800f, 430f, dw, dh, this.assetManager);
 
         // 最前面のマスク画像
-        Bitmap mask_bmp[] = new Bitmap[1];
-        mask_bmp[0] = BitmapFactory.decodeResource(res, R.drawable.back4);
         String mask_files[] = new String[1];
         mask_files[0] = "mask.png";
         // The mask is 50 design units tall at y 405 and covers the lower edge of the field.
@@ -362,16 +356,6 @@ public class GameView extends SurfaceView
         shotBtn = new ShotBtn(shotKey_img, 700f, 380f, dw, dh);
 
         // キャラクタ画像をセット
-        Drawable char_img[] = new Drawable[3];
-        char_img[0] = res.getDrawable(R.drawable.jiki20);
-        char_img[1] = res.getDrawable(R.drawable.jiki20);
-        char_img[2] = res.getDrawable(R.drawable.jiki20);
-
-        Drawable bang_img2[] = new Drawable[3];
-        bang_img2[0] = res.getDrawable(R.drawable.explode1);
-        bang_img2[1] = res.getDrawable(R.drawable.explode2);
-        bang_img2[2] = res.getDrawable(R.drawable.explode3);
-
         Bitmap char_bmp[] = new Bitmap[3];
         char_bmp[0] = BitmapFactory.decodeResource(res, R.drawable.jiki21);
         char_bmp[1] = BitmapFactory.decodeResource(res, R.drawable.jiki21);
@@ -397,7 +381,6 @@ public class GameView extends SurfaceView
         int sndShotId = -1;
         int sndExplodeId = -1;
         try {
-          AssetManager assetManager = mainActivityContext.getAssets();
           AssetFileDescriptor afdshoot = assetManager.openFd("shot.ogg");
            sndShotId = soundPool.load(afdshoot, 1);
            afdshoot.close();
