@@ -641,8 +641,7 @@ public class GameView extends SurfaceView
             		shotMgr.shotSoundPlay(soundPool, soundVol);
             		enemyOrgMgr.move();
             		// 弾と敵との接触判定の結果をスコアに加算する
-            		int s = enemyOrgMgr.checkCollision(shotMgr.getShotList(), soundPool, soundVol);
-            		score += s;
+            		score += enemyOrgMgr.checkCollision(shotMgr.getShotList(), soundPool, soundVol);
 
                 	draw();
 

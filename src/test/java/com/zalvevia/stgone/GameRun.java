@@ -34,7 +34,7 @@ class GameRun {
 	GameRun() {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
-		view = (GameView) activity.findViewById(R.id.ThrowingView01);
+		view = activity.findViewById(R.id.ThrowingView01);
 		holder = (SurfaceViewWithCanvas.FrameHolder) view.getHolder();
 	}
 
